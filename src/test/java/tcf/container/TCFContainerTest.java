@@ -74,10 +74,10 @@ public class TCFContainerTest
 		String out = run( new File( tmp.getRoot(), "missing" ).getPath() );
 		assertTrue( out, out.contains( "Couldn't read file \"" ) );
 
-		out = run( config( "tcf.test.failing", "tcf.example" ) );
+		out = run( config( "tcf.example", "tcf.test.failing", "tcf.test.consumer" ) );
 		assertTrue( out, out.contains( "Problem with component \"tcf.test.failing\".\n"
 			+ "tcf.framework.TCFException: start failed" ) );
-		assertFalse( out, out.contains( "tcf.example" ) );
+		assertFalse( out, out.contains( "tcf.test.consumer" ) );
 		assertFalse( out, out.contains( "Start application." ) );
 
 		out = run( config( "tcf.test.provider" ) );
