@@ -47,7 +47,7 @@ public class TCFContainer
 		String line = "";
 		List<String> compnamelist = new ArrayList<String>();
 		
-		try
+		try ( BufferedReader reader = in )
 		{
 			line = in.readLine();
 			while ( line != null )
